@@ -41,8 +41,6 @@ public class OriginFragmentViewPagerAdapter extends FragmentPagerAdapter {
 
         switch (position) {
             case 0:
-                // Position 0 returns no fragment, while getCount still reports 2 pages.
-                return null;
             case 1:
                 return CoolFragment_hot.newInstance();
             default:

@@ -1,0 +1,4 @@
+package com.evvatia.reader.bean.cool;
+
+public class CoolCateListData {
+}

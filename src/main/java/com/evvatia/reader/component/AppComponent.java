@@ -1,0 +1,6 @@
+package com.evvatia.reader.component;
+
+public class AppComponent {
+
+    public String baseUrl;
+}

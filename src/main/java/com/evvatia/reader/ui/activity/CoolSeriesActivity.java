@@ -1,0 +1,13 @@
+package com.evvatia.reader.ui.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class CoolSeriesActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle(getIntent().getStringExtra("key_s_id"));
+    }
+}
