@@ -54,7 +54,7 @@ public class RecyclerArrayAdapter<T> extends ArrayAdapter<T> {
     public View getView(int position, View convertView, ViewGroup parent) {
         if (position == getCount() - 1 && !stopped && !loading) {
             loading = true;
-            parent.post(() -> listener.onLoadMore());
+            parent.post(listener::onLoadMore);
         }
         return super.getView(position, convertView, parent);
     }

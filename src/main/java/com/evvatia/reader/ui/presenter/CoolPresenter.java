@@ -10,7 +10,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.net.URL;
-import java.net.URLEncoder;
 import java.util.Scanner;
 
 public class CoolPresenter {
@@ -30,7 +29,7 @@ public class CoolPresenter {
                 try {
                     JSONObject json = new JSONObject(new Scanner(new URL(baseUrl + "book/list?offset="
                             + offset + "&limit=" + limit + "&cateId=" + cateId + "&version="
-                            + URLEncoder.encode(version, "UTF-8") + "&type=" + type).openStream(),
+                            + version + "&type=" + type).openStream(),
                             "UTF-8").useDelimiter("\\A").next());
                     CoolBookListData data = new CoolBookListData();
                     data.next = json.getInt("next");

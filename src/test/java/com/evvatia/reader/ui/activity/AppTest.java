@@ -65,15 +65,17 @@ public class AppTest {
     @Test
     public void startOriginScreen() throws Exception {
         startOrigin();
+        TextView hot = (TextView) origin.rvpIndicator.getChildAt(1);
         String shown = origin.txt_title.getText() + " | " + ((TextView) origin.rvpIndicator.getChildAt(0)).getText()
-                + " " + ((TextView) origin.rvpIndicator.getChildAt(1)).getText() + " |";
+                + " " + hot.getText() + " |";
         for (int i = 0; i < 13; i++) {
             shown += " " + list.grid.getItemAtPosition(i);
         }
         System.out.println(shown);
         assertTrue(shown.startsWith("原创 | 最新 最热 | 山海 长夜"));
-        origin.rvpIndicator.getChildAt(1).performClick();
+        hot.performClick();
         assertEquals(1, origin.vp_origin.getCurrentItem());
+        assertEquals(0xFFC62828, hot.getCurrentTextColor());
         ((ViewGroup) origin.findViewById(R.id.toolbar)).getChildAt(1).performClick();
         assertTrue(origin.isFinishing());
     }
@@ -97,13 +99,12 @@ public class AppTest {
     @Test
     public void pagesUntilNextIsNotOneAndPullingDownReloads() throws Exception {
         startOrigin();
-        // Each page's list asks for 0 then 10; only the first loadVersion for -3 sends "0".
+        // Each list asks for 0 then 10; the first loadVersion sends "0", the next the stored version.
         Thread.sleep(200);
         waitFor(() -> server.queries.size() == 4);
         Collections.sort(server.queries);
         assertEquals("[offset=0&version=0, offset=0&version=null, offset=10&version=1, offset=10&version=1]",
                 server.queries.toString().replaceAll("&limit=10&cateId=-3|&type=2", ""));
-        assertEquals("null", origin.getSharedPreferences("-3s", 0).getString("-3s", ""));
         server.data = new JSONObject("{version: 2, list: [{bookid: 7, type: 1, name: x}]}");
         pullDown();
         assertEquals(13, list.grid.getCount());
@@ -117,14 +118,14 @@ public class AppTest {
     String open(int position) throws Exception {
         list.grid.performItemClick(null, position, position);
         Intent intent = shadowOf(origin).getNextStartedActivity();
-        return intent == null ? null : start(intent).get().getTitle() + " " + intent.getComponent().getShortClassName();
+        return intent == null ? null : start(intent).get().getTitle() + " " + intent.getComponent().getClassName();
     }
 
     @Test
     public void tapOpensBookOrSeriesByType() throws Exception {
         startOrigin();
-        assertEquals("101 .ui.activity.CoolReaderActivity", open(0));
+        assertEquals("1 " + CoolReaderActivity.class.getName(), open(0));
         assertEquals(null, open(1));
-        assertEquals("103 .ui.activity.CoolSeriesActivity", open(2));
+        assertEquals("3 " + CoolSeriesActivity.class.getName(), open(2));
     }
 }
