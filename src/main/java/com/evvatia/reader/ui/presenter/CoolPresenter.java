@@ -28,9 +28,8 @@ public class CoolPresenter {
             protected CoolBookListData doInBackground(Void... params) {
                 try {
                     JSONObject json = new JSONObject(new Scanner(new URL(baseUrl + "book/list?offset="
-                            + offset + "&limit=" + limit + "&cateId=" + cateId + "&version="
-                            + version + "&type=" + type).openStream(),
-                            "UTF-8").useDelimiter("\\A").next());
+                            + offset + "&limit=" + limit + "&cateId=" + cateId + "&version=" + version
+                            + "&type=" + type).openStream(), "UTF-8").useDelimiter("\\A").next());
                     CoolBookListData data = new CoolBookListData();
                     data.next = json.getInt("next");
                     data.version = json.getString("version");
