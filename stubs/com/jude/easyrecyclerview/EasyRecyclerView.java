@@ -29,7 +29,7 @@ public class EasyRecyclerView extends FrameLayout {
 
     public void setAdapter(RecyclerArrayAdapter<?> adapter) {
         grid.setAdapter(adapter);
-        grid.setOnItemClickListener((grid, item, position, id) -> adapter.listener.onItemClick(position));
+        grid.setOnItemClickListener((list, item, position, id) -> adapter.listener.onItemClick(position));
     }
 
     public void setRefreshListener(Runnable listener) {
