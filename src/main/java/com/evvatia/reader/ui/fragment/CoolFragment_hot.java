@@ -134,7 +134,7 @@ public class CoolFragment_hot extends BaseRVFragment<CoolPresenter, CoolBookDeta
         // A full reload starts again from the first item.
         offset = 0;
         mPresenter.loadBookList(offset, PAGE_SIZE, cateId,
-                loadVersion(cateId, version + ""), 2);
+                loadVersion(cateId, version), 2);
 
     }
 
@@ -185,7 +185,7 @@ public class CoolFragment_hot extends BaseRVFragment<CoolPresenter, CoolBookDeta
     @Override
     public void loadMore() {
         mPresenter.loadBookList(offset, PAGE_SIZE, cateId,
-                loadVersion(cateId, version + ""), 2);
+                loadVersion(cateId, version), 2);
     }
 
     /**
@@ -201,20 +201,19 @@ public class CoolFragment_hot extends BaseRVFragment<CoolPresenter, CoolBookDeta
     }
 
     /**
-     * 读取本地 数据：本地未缓存时先保存 s 并返回 "0"，否则返回 s
+     * 读取本地 数据：本地未缓存时先保存 s；返回 s，否则本地数据，否则 "0"
      */
     public String loadVersion(int id, String s) {
         SharedPreferences sharedPreferences = mContext.getSharedPreferences(
                 id + "s", 0);
         String m = sharedPreferences.getString(id + "s", null);
 
-        // The first call for an id stores s and sends "0"; later calls return s without reading
-        // the stored value.
+        // Sends s, else the stored version, else "0"; the first call for an id stores s.
         if (m == null) {
             saveVersion(id, s);
-            return "0";
+            return s == null ? "0" : s;
         }
-        return s;
+        return s == null ? m : s;
     }
 
 

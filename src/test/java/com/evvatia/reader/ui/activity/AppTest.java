@@ -99,11 +99,11 @@ public class AppTest {
     @Test
     public void pagesUntilNextIsNotOneAndPullingDownReloads() throws Exception {
         startOrigin();
-        // Each list asks for 0 then 10; the first loadVersion sends "0", the next the stored version.
+        // Each list asks for 0 then 10, sending "0" until the server has given a version.
         Thread.sleep(200);
         waitFor(() -> server.queries.size() == 4);
         Collections.sort(server.queries);
-        assertEquals("[offset=0&version=0, offset=0&version=null, offset=10&version=1, offset=10&version=1]",
+        assertEquals("[offset=0&version=0, offset=0&version=0, offset=10&version=1, offset=10&version=1]",
                 server.queries.toString().replaceAll("&limit=10&cateId=-3|&type=2", ""));
         server.data = new JSONObject("{version: 2, list: [{bookid: 7, type: 1, name: x}]}");
         pullDown();
