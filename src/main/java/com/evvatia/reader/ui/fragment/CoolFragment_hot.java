@@ -211,7 +211,7 @@ public class CoolFragment_hot extends BaseRVFragment<CoolPresenter, CoolBookDeta
         // Sends s, else the stored version, else "0"; the first call for an id stores s.
         if (m == null) {
             saveVersion(id, s);
-            return s == null ? "0" : s;
+            m = "0";
         }
         return s == null ? m : s;
     }
