@@ -99,7 +99,7 @@ public class CoolFragment_hot extends BaseRVFragment<CoolPresenter, CoolBookDeta
 
     @Override
     public void onItemClick(int position) {
-        MobclickAgent.c(getActivity(), "shuanga_home_chatclick");
+        MobclickAgent.onEvent(getActivity(), "shuanga_home_chatclick");
 
         CoolBookDetailData bookDetailItem = mAdapter.getItem(position);
 
