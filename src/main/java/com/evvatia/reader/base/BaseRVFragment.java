@@ -24,7 +24,7 @@ public abstract class BaseRVFragment<T1, T2> extends Fragment implements Recycle
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutId(), container, false);
         mContext = getActivity();
-        mRecyclerView = (EasyRecyclerView) view.findViewById(R.id.recyclerview);
+        mRecyclerView = view.findViewById(R.id.recyclerview);
         injectComponent(App.instance.appComponent);
         initViews();
         loadInitialData();

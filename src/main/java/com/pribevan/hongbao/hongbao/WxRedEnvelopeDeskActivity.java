@@ -40,14 +40,14 @@ public class WxRedEnvelopeDeskActivity extends FragmentActivity {
         setContentView(R.layout.wx_desk_layout);
 
         // Tapping the blank area around the content closes the screen.
-        findViewById(R.id.desk_blank).setOnClickListener(new android.view.View.OnClickListener() {
+        findViewById(R.id.desk_blank).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
 
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         pagerAdapter = createPagerAdapter();
         viewPager.setAdapter(pagerAdapter);
         setTranslucentStatus();
