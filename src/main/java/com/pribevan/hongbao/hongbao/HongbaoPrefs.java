@@ -1,5 +1,7 @@
 package com.pribevan.hongbao.hongbao;
 
+import android.content.Context;
+
 import com.evvatia.reader.App;
 
 public class HongbaoPrefs {
@@ -9,6 +11,6 @@ public class HongbaoPrefs {
     }
 
     public void setDeskClosed(boolean closed) {
-        App.instance.getSharedPreferences("hongbao", 0).edit().putBoolean("desk_closed", closed).apply();
+        App.instance.getSharedPreferences("hongbao", Context.MODE_PRIVATE).edit().putBoolean("desk_closed", closed).apply();
     }
 }

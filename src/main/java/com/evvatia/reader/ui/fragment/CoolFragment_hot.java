@@ -1,5 +1,6 @@
 package com.evvatia.reader.ui.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.support.v7.widget.StaggeredGridLayoutManager;
@@ -79,10 +80,8 @@ public class CoolFragment_hot extends BaseRVFragment<CoolPresenter, CoolBookDeta
 
     @Override
     protected void setupLayoutManager() {
-        StaggeredGridLayoutManager gblayoutManager = new StaggeredGridLayoutManager(
-                2, StaggeredGridLayoutManager.VERTICAL);
-
-        mRecyclerView.setLayoutManager(gblayoutManager);
+        mRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(
+                2, StaggeredGridLayoutManager.VERTICAL));
 
     }
 
@@ -194,7 +193,7 @@ public class CoolFragment_hot extends BaseRVFragment<CoolPresenter, CoolBookDeta
     public void saveVersion(int id, String s) {
         // File name and key are both the id plus "s", e.g. "-3s" for this fragment.
         SharedPreferences sharedPreferences = mContext.getSharedPreferences(
-                id + "s", 0);
+                id + "s", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(id + "s", s);
         editor.commit();
@@ -205,15 +204,15 @@ public class CoolFragment_hot extends BaseRVFragment<CoolPresenter, CoolBookDeta
      */
     public String loadVersion(int id, String s) {
         SharedPreferences sharedPreferences = mContext.getSharedPreferences(
-                id + "s", 0);
-        String m = sharedPreferences.getString(id + "s", null);
+                id + "s", Context.MODE_PRIVATE);
+        String stored = sharedPreferences.getString(id + "s", null);
 
         // Sends s, else the stored version, else "0"; the first call for an id stores s.
-        if (m == null) {
+        if (stored == null) {
             saveVersion(id, s);
-            m = "0";
+            stored = "0";
         }
-        return s == null ? m : s;
+        return s == null ? stored : s;
     }
 
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public class AppTest {
     void startOrigin() throws Exception {
         server = new BookServer(App.instance.getString(R.string.server_url), "stubs/books.json");
         origin = (OriginActivity) start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).get();
-        list = (EasyRecyclerView) origin.findViewById(R.id.recyclerview);
+        list = origin.findViewById(R.id.recyclerview);
         waitFor(() -> list.grid.getCount() == 13);
     }
 
@@ -88,7 +89,7 @@ public class AppTest {
         desk.get().findViewById(R.id.desk_blank).performClick();
         assertTrue(desk.get().isFinishing());
         desk.pause();
-        assertTrue(App.instance.getSharedPreferences("hongbao", 0).getBoolean("desk_closed", false));
+        assertTrue(App.instance.getSharedPreferences("hongbao", Context.MODE_PRIVATE).getBoolean("desk_closed", false));
     }
 
     void pullDown() {
